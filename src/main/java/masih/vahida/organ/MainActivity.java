@@ -4214,6 +4214,7 @@ public class MainActivity extends Activity {
         Toast t=Toast.makeText(this, "recording to\n"+recorder_path, Toast.LENGTH_SHORT);t.show();
         }
     public void stop_recording() {
+    	rec_ind_handler.removeCallbacks(rec_ind_runnable);
     	function_key[6].setBackgroundResource(R.drawable.key3);
     	// Clearing the flag together with restoring the key background returns the record key to
     	// its idle look.

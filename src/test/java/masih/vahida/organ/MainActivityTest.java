@@ -472,6 +472,8 @@ public class MainActivityTest {
         menu = ShadowDialog.getLatestDialog();
         click(menu, R.id.rec_stop);
         assertFalse(a.recording_flag);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(R.drawable.key3, background(a.function_key[6]));
         File f = new File(a.recorder_path);
         assertTrue(f.length() > 0);
         click(menu, R.id.rec_play_start);

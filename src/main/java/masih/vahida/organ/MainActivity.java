@@ -4192,6 +4192,7 @@ public class MainActivity extends Activity {
 		if (mp_pad != null) {mp_pad.stop();mp_pad.release();mp_pad = null;}
 		}
 	public void play_sample_music(){
+		stop_sample_music();
 		mp_sample=MediaPlayer.create(this, R.raw.sample);mp_sample.start();mp_sample.setVolume(1,1);
 		}
 	public void stop_sample_music(){
@@ -4232,7 +4233,8 @@ public class MainActivity extends Activity {
     public void play_recording() {
         playing_flag = true;
         
-        // A new player is made on every call. stop_play_recording releases it.
+        // A new player is made on every call. stop_play_recording releases it, and so does a
+        // failed load below.
         rplayer = new MediaPlayer();
         
         try {	
@@ -4240,7 +4242,7 @@ public class MainActivity extends Activity {
             rplayer.prepare();
             rplayer.start();
             Toast.makeText(this, "playing from\n"+recorder_path, Toast.LENGTH_SHORT).show();
-        }catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");}
+        }catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");playing_flag=false;rplayer.release();rplayer=null;}
     }
 
 	private void stop_play_recording() {
@@ -4499,9 +4501,9 @@ public class MainActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		mp_rhythm = new MediaPlayer();
-		mp_pad = new MediaPlayer();
-		mp_sample = new MediaPlayer();
+		if (mp_rhythm == null) mp_rhythm = new MediaPlayer();
+		if (mp_pad == null) mp_pad = new MediaPlayer();
+		if (mp_sample == null) mp_sample = new MediaPlayer();
 		if (note_sound == null) {
 			note_sound = new SoundPool(21, AudioManager.STREAM_MUSIC, 0);
 			new load_note_sounds().execute(instrument_nomber);
@@ -4764,6 +4766,8 @@ public class MainActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (recording_flag)
+			stop_recording();
 		if (mHelper != null)
 			mHelper.dispose();
 		mHelper = null;

@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -482,6 +483,25 @@ public class MainActivityTest {
         assertTrue(a.rplayer.isPlaying());
     }
 
+    @Test
+    public void failedPlaybackAndLeavingWhileRecordingLeaveNothingRunning() throws Exception {
+        start();
+        File f = new File(a.recorder_path);
+        f.delete();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(a.recorder_path), new FileNotFoundException());
+        fk(6);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        click(menu, R.id.rec_play_start);
+        assertFalse(a.playing_flag);
+        assertNull(a.rplayer);
+        click(menu, R.id.rec_start);
+        click(DialogInterface.BUTTON_POSITIVE);
+        controller.pause().stop().destroy();
+        long length = f.length();
+        Thread.sleep(200);
+        assertEquals(length, f.length());
+    }
+
     // Job 13
     @Test
     public void helpStopsRhythmPlaysSampleAndShowsHelpText() throws Exception {
@@ -592,6 +612,11 @@ public class MainActivityTest {
     public void stopReleasesAndResumeReloads() {
         start();
         fk(8);
+        item(0);
+        android.media.MediaPlayer rhythm = a.mp_rhythm;
+        controller.pause().resume();
+        fk(10);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(rhythm).getState());
         item(0);
         controller.pause().stop();
         assertNull(a.mp_rhythm);

@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
 		 video_player_view.setMinimumWidth(width);
 		 video_player_view.setMinimumHeight(height);
 		 
-		 Uri video = Uri.parse("android.resource://masih.vahida.and_saz_org_demo/2130969169");
+		 Uri video = Uri.parse("android.resource://masih.vahida.and_saz_org_demo/"+R.raw.own_ad);
 		 video_player_view.setVideoURI(video);
 		 video_player_view.requestFocus();
 		 video_player_view.start();
@@ -4588,7 +4588,7 @@ public class MainActivity extends Activity {
 
 			video_player_view.setMinimumWidth(width);
 			video_player_view.setMinimumHeight(height);
-			Uri video = Uri.parse("android.resource://masih.vahida.and_saz_org_demo/2130969168");
+			Uri video = Uri.parse("android.resource://masih.vahida.and_saz_org_demo/"+R.raw.exit_ad);
 			video_player_view.setVideoURI(video);
 			video_player_view.requestFocus();
 			video_player_view.start();

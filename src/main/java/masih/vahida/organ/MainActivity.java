@@ -465,17 +465,17 @@ public class MainActivity extends Activity {
         abcdef=activation.getBoolean("orgactdat",false);
         String base64EncodedPublicKey="YOUR_BASE64_ENCODED_PUBLIC_KEY";
         mHelper=new IabHelper(this,base64EncodedPublicKey);
-        Log.d("org_in_app_purchase","Starting setup.");
+        Log.d(TAG,"Starting setup.");
         // Setup finishes asynchronously. The rest of onCreate runs before this callback, which is
         // why abcdef is taken from the stored preference and not from the billing result.
         mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
             @Override
             public void onIabSetupFinished(IabResult result) {
-                Log.d("org_in_app_purchase","Setup finished.");
+                Log.d(TAG,"Setup finished.");
                 // On a setup failure the inventory is never queried, and the stored abcdef value
                 // stays in effect for this session.
                 if (!result.isSuccess()){
-                    Log.d("org_in_app_purchase","Problem setting up In-app Billing: "+result);
+                    Log.d(TAG,"Problem setting up In-app Billing: "+result);
                     return;
                 }
                 mHelper.queryInventoryAsync(mGotInventoryListener);
@@ -4205,9 +4205,9 @@ public class MainActivity extends Activity {
 	
 	
 	public void start_recording() {
-		rec_ind_handler.postAtTime(rec_ind_runnable, System.currentTimeMillis()+500);
+		rec_ind_handler.postAtTime(rec_ind_runnable, System.currentTimeMillis()+rec_ind_time);
 		// The recording indicator first runs 500 ms after recording starts.
-		rec_ind_handler.postDelayed(rec_ind_runnable, 500);
+		rec_ind_handler.postDelayed(rec_ind_runnable, rec_ind_time);
         recording_flag = true;
         
         
@@ -4242,7 +4242,7 @@ public class MainActivity extends Activity {
             rplayer.prepare();
             rplayer.start();
             Toast.makeText(this, "playing from\n"+recorder_path, Toast.LENGTH_SHORT).show();
-        }catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");playing_flag=false;rplayer.release();rplayer=null;}
+        }catch (IOException e) {Log.e(LOG_TAG, "prepare() failed");playing_flag=false;rplayer.release();rplayer=null;}
     }
 
 	private void stop_play_recording() {
@@ -4776,7 +4776,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		Log.d("org_in_app_purchase", "onActivityResult(" + requestCode + "," + resultCode + "," + data);
+		Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
 
 		// Pass on the activity result to the helper for handling
 		if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
@@ -4785,7 +4785,7 @@ public class MainActivity extends Activity {
 			// billing...
 			super.onActivityResult(requestCode, resultCode, data);
 		} else {
-			Log.d("org_in_app_purchase", "onActivityResult handled by IABUtil.");
+			Log.d(TAG, "onActivityResult handled by IABUtil.");
 		}
 
 		if (abcdef) {

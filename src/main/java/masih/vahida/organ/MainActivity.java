@@ -4212,7 +4212,7 @@ public class MainActivity extends Activity {
         
         
     	mRecMicToMp3.start();
-        Toast t=Toast.makeText(this, "recording to\n"+recorder_path, Toast.LENGTH_SHORT);t.show();
+        Toast.makeText(this, "recording to\n"+recorder_path, Toast.LENGTH_SHORT).show();
         }
     public void stop_recording() {
     	rec_ind_handler.removeCallbacks(rec_ind_runnable);
@@ -4580,7 +4580,6 @@ public class MainActivity extends Activity {
 				}
 			});
 			VideoView video_player_view = (VideoView) view.findViewById(R.id.trumpet_ad_video_player_view);
-			new MediaController(this);
 			DisplayMetrics dm = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(dm);
 			int height = dm.heightPixels;
@@ -4593,9 +4592,9 @@ public class MainActivity extends Activity {
 			video_player_view.requestFocus();
 			video_player_view.start();
 
-			Button drum_ad_key = (Button) view.findViewById(R.id.ad_key);
+			Button ad_key = (Button) view.findViewById(R.id.ad_key);
 
-			drum_ad_key.setOnClickListener(new View.OnClickListener() {
+			ad_key.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Udf_GotoUrl("http://market.android.com/details?id=com.example.saz_trumpet_in_app_purchase");
 					android.os.Process.killProcess(android.os.Process.myPid());

@@ -160,7 +160,6 @@ public class MainActivityTest {
         assertEquals("demo version", shadowOf(alert()).getTitle().toString());
     }
 
-    // Job 1
     @Test
     public void startShowsMainScreenAndLoadsSamples() {
         start();
@@ -185,7 +184,6 @@ public class MainActivityTest {
         assertFalse(a.abcdef);
         assertFalse(a.activation.getBoolean("orgactdat", false));
     }
-    // Job 2
     @Test
     public void touchingKeysPlaysTheirSamplesAndShowsThemPressed() {
         start();
@@ -220,7 +218,6 @@ public class MainActivityTest {
         assertEquals(1, notes().getResourcePlaybacks(R.raw.do_d1).size());
     }
 
-    // Job 3
     @Test
     public void octaveKeyTogglesTheSecondBank() {
         start();
@@ -235,7 +232,6 @@ public class MainActivityTest {
         assertTrue(notes().wasResourcePlayed(R.raw.do1));
     }
 
-    // Job 4
     @Test
     public void groupsRelabelAndPagesWrap() {
         start();
@@ -271,7 +267,6 @@ public class MainActivityTest {
         assertEquals("page 1", a.function_key[0].getText().toString());
     }
 
-    // Job 5
     @Test
     public void instrumentKeyLoadsItsSamplesAndTheDemoStopsAboveTwo() {
         start();
@@ -286,7 +281,6 @@ public class MainActivityTest {
         assertFalse(notes().wasResourcePlayed(R.raw.dre1));
     }
 
-    // Job 6
     @Test
     public void chordLoopsUntilStoppedAndTheDemoStopsAboveTwo() {
         start();
@@ -305,7 +299,6 @@ public class MainActivityTest {
         assertEquals("demo version", shadowOf(alert()).getTitle().toString());
     }
 
-    // Job 7
     @Test
     public void rhythmLoopsAndToggles() {
         start();
@@ -337,7 +330,6 @@ public class MainActivityTest {
         assertEquals("demo version", shadowOf(alert()).getTitle().toString());
     }
 
-    // Job 8
     @Test
     public void effectKeyReplacesTheLastEffect() {
         start();
@@ -352,7 +344,6 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
-    // Job 9
     @Test
     public void volumesAndTransposeStepWithinTheirBounds() {
         start();
@@ -384,7 +375,6 @@ public class MainActivityTest {
         assertEquals(a.instrument_volume, p.leftVolume, 1e-6);
     }
 
-    // Job 10
     @Test
     public void quarterTuneArmsOnlyTheNextKeyAndReturnTunesResets() {
         start();
@@ -428,7 +418,6 @@ public class MainActivityTest {
         assertEquals(0.975f, notes().getResourcePlaybacks(R.raw.re1).get(0).rate, 1e-6);
     }
 
-    // Job 11
     @Test
     public void keyHighlightsCanBeTurnedOff() {
         start();
@@ -449,7 +438,6 @@ public class MainActivityTest {
         assertEquals(R.drawable.b2_press, image(a.black_note_key[1]));
     }
 
-    // Job 12
     @Test
     public void recordMenuRecordsAnMp3AndPlaysItBack() {
         start();
@@ -502,7 +490,6 @@ public class MainActivityTest {
         assertEquals(length, f.length());
     }
 
-    // Job 13
     @Test
     public void helpStopsRhythmPlaysSampleAndShowsHelpText() throws Exception {
         start();
@@ -530,7 +517,6 @@ public class MainActivityTest {
         assertEquals("https://www.youtube.com/watch?v=QP5KnxwOEWg", nextUrl());
     }
 
-    // Job 14
     @Test
     public void ownAdShowsItsVideoAndOpensTheStore() {
         start();
@@ -543,7 +529,6 @@ public class MainActivityTest {
         assertFalse(d.isShowing());
     }
 
-    // Job 15
     @Test
     public void backKeyStopsMusicAndShowsTheExitDialogWithItsVideo() {
         start();
@@ -561,7 +546,6 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, d.findViewById(id).getVisibility());
     }
 
-    // Job 16
     @Test
     public void getPremiumFailsWithTheUnpaidStore() {
         start();
@@ -586,7 +570,6 @@ public class MainActivityTest {
         assertTrue(message(alert()).startsWith("Congradulations"));
     }
 
-    // Job 17
     @Test
     public void storedActivationLiftsTheDemoLimitsAndAds() {
         RuntimeEnvironment.getApplication().getSharedPreferences("sazorgdat", Context.MODE_PRIVATE)
@@ -607,7 +590,6 @@ public class MainActivityTest {
         assertEquals(0, a.interstitial_counter);
     }
 
-    // Job 18
     @Test
     public void stopReleasesAndResumeReloads() {
         start();
